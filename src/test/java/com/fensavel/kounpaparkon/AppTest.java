@@ -55,7 +55,7 @@ public class AppTest {
         assertEquals(main.getString(R.string.asked_screen), shownText(open(R.id.asked, Asked.class)));
     }
 
-    private static CharSequence shownText(Activity screen) {
+    private static String shownText(Activity screen) {
         ViewGroup content = screen.findViewById(android.R.id.content);
         return ((TextView) content.getChildAt(0)).getText().toString();
     }
