@@ -4,14 +4,8 @@
  */
 package com.facebook.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
-/** Settings that apply to every ad request. */
+/** Settings for ad requests: with no ad requests here, a test device changes nothing. */
 public class AdSettings {
-    private static final Set<String> testDevices = new HashSet<>();
-
     public static void addTestDevice(String deviceHash) {
-        testDevices.add(deviceHash);
     }
 }
